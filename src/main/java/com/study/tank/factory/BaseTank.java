@@ -1,0 +1,7 @@
+package com.study.tank.factory;
+
+/**
+ * Abstract tank made by a GameFactory.
+ */
+public abstract class BaseTank {
+}
