@@ -40,10 +40,10 @@ public class Bullet extends GameObject{
         this.rectangle.y = y;
         this.rectangle.width = this.bWidth;
         this.rectangle.height = this.bHeight;
-        // The fire sound is set up on its own thread, so building the Audio object does not run on
-        // the thread that constructs the bullet.
+        // The fire sound is played on its own thread, so playing it does not hold up the thread
+        // that constructs the bullet.
         new Thread(() -> {
-            new Audio("audio/tank_fire.wav");
+            new Audio("audio/tank_fire.wav").play();
         }).start();
 
         // Because the bullet registers itself here, callers only need to construct it and do not
@@ -122,7 +122,7 @@ public class Bullet extends GameObject{
             this.die();
             // Horizontally the explosion is centred on the bullet: a bullet at x=100 with width 10
             // and an explosion width of 60 gives x=75.
-            new Explode(this.x + bWidth / 2 - Explode.bWidth / 2, this.y + bWidth - Explode.bHeight / 2);
+            new Explode(this.x + bWidth / 2 - Explode.bWidth / 2, this.y + bHeight / 2 - Explode.bHeight / 2);
         }
     }
 
