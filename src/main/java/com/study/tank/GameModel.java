@@ -89,7 +89,7 @@ public class GameModel implements Serializable {
 
     public void save(){
 		File f = new File("E:/tankgame/tank.data");
-		
+		f.getParentFile().mkdirs();
 		ObjectOutputStream oos = null;
 		try {
 			oos = new ObjectOutputStream(new FileOutputStream(f));

@@ -1,12 +1,13 @@
 package com.study.tank;
 
 import java.awt.Graphics;
+import java.io.Serializable;
 
 /**
  * Base type for everything held in the model list. x and y are the top-left drawing position in
  * pixels.
  */
-public abstract class GameObject {
+public abstract class GameObject implements Serializable {
 
    public int x;
    public int y;

@@ -59,6 +59,12 @@ public class TankFrame extends Frame {
                 case KeyEvent.VK_CONTROL:
                     GameModel.INSTANCE.myTank.fire();
                     break;
+                case KeyEvent.VK_S:
+                    GameModel.INSTANCE.save();
+                    break;
+                case KeyEvent.VK_L:
+                    GameModel.INSTANCE.load();
+                    break;
                 default:
                     break;
             }

@@ -10,9 +10,11 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -157,5 +159,34 @@ public class GameTest {
         paint(1);
         assertEquals(TankFrame.GAME_WIDTH - Tank.tankWidth, left.x);
         assertEquals(28, down.y);
+    }
+
+    static String positions() {
+        return objects().stream().map(o -> o.getClass().getSimpleName() + o.x + "," + o.y).collect(Collectors.joining(" "));
+    }
+
+    @Test
+    public void loadBringsBackTheSavedGameWhichPlaysOn() {
+        GameModel.INSTANCE.myTank = new Tank(100, 100, Dir.RIGHT, Group.GOOD);
+        new Tank(400, 300, Dir.UP, Group.BAD);
+        new Wall(200, 200, 50, 100);
+        GameModel.INSTANCE.myTank.fire();
+        String saved = positions();
+        GameModel.INSTANCE.save();
+        paint(3);
+        ((Tank) objects().get(1)).die();
+        GameModel.INSTANCE.myTank.fire();
+        paint(1);
+        assertNotEquals(saved, positions());
+
+        GameModel.INSTANCE.load();
+        assertEquals(saved, positions());
+        Tank myTank = GameModel.INSTANCE.myTank;
+        Tank enemy = (Tank) objects().get(1);
+        assertTrue(objects().contains(myTank));
+        new Bullet(enemy.x + 20, enemy.y + 20, Dir.UP, Group.GOOD);
+        paint(2);
+        assertEquals(110, myTank.x);
+        assertFalse(objects().contains(enemy));
     }
 }

@@ -2,7 +2,9 @@ package com.study.tank.cor;
 
 import com.study.tank.GameObject;
 
-public interface Collider {
+import java.io.Serializable;
+
+public interface Collider extends Serializable {
 
     /**
      * Returns true when this pair was handled and no later collider should run.
