@@ -1,5 +1,6 @@
 package com.study.tank;
 
+import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.SourceDataLine;
@@ -21,8 +22,9 @@ public class Audio {
 
     public void play() {
         try {
-            SourceDataLine line = AudioSystem.getSourceDataLine(audioInputStream.getFormat());
-            line.open(audioInputStream.getFormat());
+            AudioFormat format = audioInputStream.getFormat();
+            SourceDataLine line = AudioSystem.getSourceDataLine(format);
+            line.open(format);
             line.start();
             byte[] buffer = new byte[1024];
             int len;

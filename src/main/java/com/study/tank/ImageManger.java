@@ -5,8 +5,8 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 
 /**
- * One image a direction, read from the classpath. The images under resources/images are blank placeholders of one
- * flat colour: tank 50×50, bullet 10×10, explosion 60×60.
+ * One image a direction, read from the classpath. The images under resources/images are blank
+ * placeholders of one flat colour: tank 50×50, bullet 10×10, explosion 60×60.
  */
 public class ImageManger {
     public static BufferedImage goodTankU, goodTankD, goodTankL, goodTankR;

@@ -44,18 +44,6 @@ public class TankFrame extends Frame {
         @Override
         public void keyPressed(KeyEvent e) {
             switch (e.getKeyCode()) {
-                case KeyEvent.VK_LEFT:
-                    bL = true;
-                    break;
-                case KeyEvent.VK_UP:
-                    bU = true;
-                    break;
-                case KeyEvent.VK_RIGHT:
-                    bR = true;
-                    break;
-                case KeyEvent.VK_DOWN:
-                    bD = true;
-                    break;
                 case KeyEvent.VK_CONTROL:
                     GameModel.INSTANCE.myTank.fire();
                     break;
@@ -68,23 +56,27 @@ public class TankFrame extends Frame {
                 default:
                     break;
             }
-            setMainTankDir();
+            setArrow(e.getKeyCode(), true);
         }
 
         @Override
         public void keyReleased(KeyEvent e) {
-            switch (e.getKeyCode()) {
+            setArrow(e.getKeyCode(), false);
+        }
+
+        private void setArrow(int keyCode, boolean held) {
+            switch (keyCode) {
                 case KeyEvent.VK_LEFT:
-                    bL = false;
+                    bL = held;
                     break;
                 case KeyEvent.VK_UP:
-                    bU = false;
+                    bU = held;
                     break;
                 case KeyEvent.VK_RIGHT:
-                    bR = false;
+                    bR = held;
                     break;
                 case KeyEvent.VK_DOWN:
-                    bD = false;
+                    bD = held;
                     break;
                 default:
                     break;
