@@ -54,10 +54,10 @@ public class Bullet extends GameObject{
     @Override
     public void paint(Graphics g) {
         // A bullet that died or left the frame is taken out of the model on the paint after that
-        // happens.
+        // happens, and is neither drawn nor moved again.
         if (false == living){
             GameModel.INSTANCE.remove(this);
-
+            return;
         }
         switch (dir) {
             case DOWN:

@@ -72,7 +72,10 @@ public class GameModel implements Serializable {
         // The loop uses an index because paint can remove objects from this list, and an iterator
         // would throw ConcurrentModificationException.
         for (int i = 0; i < gameModelList.size(); i++) {
-            gameModelList.get(i).paint(g);
+            GameObject o = gameModelList.get(i);
+            o.paint(g);
+            // An object that removed itself shifted the next one into index i, which is painted next.
+            if (!gameModelList.contains(o)) i--;
         }
 
 

@@ -118,7 +118,7 @@ public class GameTest {
         new Bullet(210, 210, Dir.DOWN, Group.GOOD);
         new Bullet(510, 210, Dir.DOWN, Group.BAD);
         new Wall(500, 200, 100, 200);
-        // A dead object leaves on its next paint; the one behind it in the list is skipped once.
+        // A dead object leaves on its next paint.
         paint(3);
         assertEquals(0, count(Bullet.class));
     }
