@@ -38,8 +38,8 @@ public class Bullet extends GameObject{
         this.group = group;
         this.rectangle.x = x;
         this.rectangle.y = y;
-        this.rectangle.width = this.bWidth;
-        this.rectangle.height = this.bHeight;
+        this.rectangle.width = bWidth;
+        this.rectangle.height = bHeight;
         // The fire sound is played on its own thread, so playing it does not hold up the thread
         // that constructs the bullet.
         new Thread(() -> {
@@ -114,8 +114,8 @@ public class Bullet extends GameObject{
         }
 
         // 子弹和坦克大概是一个正方形可以用，矩形检测工具
-        Rectangle rect1 = new Rectangle(this.x, this.y, this.bWidth, this.bHeight);
-        Rectangle rect2 = new Rectangle(tank.x, tank.y, Tank.tankWidth, tank.tankHeight);
+        Rectangle rect1 = new Rectangle(this.x, this.y, bWidth, bHeight);
+        Rectangle rect2 = new Rectangle(tank.x, tank.y, Tank.tankWidth, Tank.tankHeight);
 
         if (rect1.intersects(rect2)) {
             tank.die();

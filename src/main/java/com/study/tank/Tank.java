@@ -40,8 +40,8 @@ public class Tank extends GameObject{
         this.uuid = UUID.randomUUID().toString();
         this.rectangle.x = x;
         this.rectangle.y = y;
-        this.rectangle.width = this.tankWidth;
-        this.rectangle.height = this.tankHeight;
+        this.rectangle.width = tankWidth;
+        this.rectangle.height = tankHeight;
         // The tank adds itself to the shared model here, so GameModel.INSTANCE must already exist.
         GameModel.INSTANCE.add(this);
     }
