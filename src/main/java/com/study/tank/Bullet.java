@@ -120,7 +120,7 @@ public class Bullet extends GameObject{
         if (rect1.intersects(rect2)) {
             tank.die();
             this.die();
-            // Horizontally the explosion is centred on the bullet: a bullet at x=100 with width 10
+            // The explosion is centred on the bullet: a bullet at x=100 with width 10
             // and an explosion width of 60 gives x=75.
             new Explode(this.x + bWidth / 2 - Explode.bWidth / 2, this.y + bHeight / 2 - Explode.bHeight / 2);
         }
